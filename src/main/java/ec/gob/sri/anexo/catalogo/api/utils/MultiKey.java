@@ -62,10 +62,11 @@ public class MultiKey implements Comparable<MultiKey>, Serializable {
                     if (key._keys[i] == null) {
                         retval = 0;
                     } else {
-                        // A null element orders before a non-null one. Comparing non-null against
-                        // null is left to the element's compareTo.
+                        // A null element orders before a non-null one, and a non-null one after a null one.
                         retval = -1;
                     }
+                } else if (key._keys[i] == null) {
+                    retval = 1;
                 } else {
                     // Each element must be Comparable, or ClassCastException is thrown.
                     retval = ((Comparable<Object>) _keys[i]).compareTo(key._keys[i]);

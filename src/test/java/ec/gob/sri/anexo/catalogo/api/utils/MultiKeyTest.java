@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 
@@ -27,6 +28,15 @@ public class MultiKeyTest {
         assertTrue(new MultiKey("a", "b").compareTo(new MultiKey("a", "c")) < 0);
         assertTrue(new MultiKey("a", null).compareTo(new MultiKey("a", "a")) < 0);
         assertEquals(0, new MultiKey("a", null).compareTo(new MultiKey("a", null)));
+
+        TreeMap<MultiKey, Integer> nuloPrimero = new TreeMap<MultiKey, Integer>();
+        nuloPrimero.put(new MultiKey((Object) null), 0);
+        nuloPrimero.put(new MultiKey("a"), 1);
+        assertEquals("[{null}, {a}]", nuloPrimero.keySet().toString());
+        TreeMap<MultiKey, Integer> nuloDespues = new TreeMap<MultiKey, Integer>();
+        nuloDespues.put(new MultiKey("a"), 1);
+        nuloDespues.put(new MultiKey((Object) null), 0);
+        assertEquals("[{null}, {a}]", nuloDespues.keySet().toString());
     }
 
     @Test(expected = IndexOutOfBoundsException.class)
